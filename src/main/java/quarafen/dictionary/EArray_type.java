@@ -1,0 +1,4 @@
+package quarafen.dictionary;
+
+public interface EArray_type extends EData_type {
+}

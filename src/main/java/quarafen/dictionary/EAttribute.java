@@ -1,0 +1,5 @@
+package quarafen.dictionary;
+
+public interface EAttribute {
+	String getName();
+}

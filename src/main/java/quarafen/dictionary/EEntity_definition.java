@@ -1,0 +1,4 @@
+package quarafen.dictionary;
+
+public interface EEntity_definition extends EData_type {
+}

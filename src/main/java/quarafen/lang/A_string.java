@@ -1,0 +1,8 @@
+package quarafen.lang;
+
+/** An aggregate of strings. */
+public class A_string extends CAggregate {
+	public A_string() {
+		super(LIST);
+	}
+}

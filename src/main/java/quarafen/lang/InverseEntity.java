@@ -1,0 +1,5 @@
+package quarafen.lang;
+
+/** An instance that other instances refer to. */
+public interface InverseEntity {
+}
