@@ -1,7 +1,9 @@
 import quarafen.SDimensional_inspection_schema.CApplication_context;
 import quarafen.SDimensional_inspection_schema.CApplication_protocol_definition;
+import quarafen.SDimensional_inspection_schema.CId_attribute;
 import quarafen.SDimensional_inspection_schema.CObject_role;
 import quarafen.SDimensional_inspection_schema.CRole_association;
+import quarafen.SDimensional_inspection_schema.CShape_aspect;
 import quarafen.lang.AEntity;
 import quarafen.lang.SdaiModel;
 import quarafen.lang.SdaiRepository;
@@ -44,6 +46,13 @@ public class Example {
 
 		CApplication_protocol_definition copy = (CApplication_protocol_definition) model.copyApplicationInstance(protocol);
 		System.out.println("copy: " + copy.getStatus(null) + ", " + copy.getApplication_protocol_year(null));
+
+		CShape_aspect aspect = (CShape_aspect) model.createEntityInstance(CShape_aspect.class);
+		aspect.setName(null, "top face");
+		CId_attribute id = (CId_attribute) model.createEntityInstance(CId_attribute.class);
+		id.setAttribute_value(null, "TF-1");
+		id.setIdentified_item(null, aspect);
+		System.out.println("shape aspect '" + aspect.getName(null) + "' has the derived id " + aspect.getId(null));
 
 		context.deleteApplicationInstance();
 		System.out.println("after deleting the context: protocol application set " + protocol.testApplication(null)

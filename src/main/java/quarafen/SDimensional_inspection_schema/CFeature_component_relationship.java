@@ -45,7 +45,7 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 	{
 		// The type argument is never read and only selects this overload, so null is accepted. The
 		// full argument is cast to CEntity and must be one.
-		return ((CEntity)(full)).makeUsedin(definition,relatingShapeAspectAttribute,domain,usedin);
+		return ((CEntity)(full)).makeUsedin(definition,a2$,domain,usedin);
 	}
 
 /**
@@ -61,7 +61,7 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect full, ASdaiModel domain, AEntity usedin)
 		throws SdaiException
 	{
-		return ((CEntity)(full)).makeUsedin(definition,relatedShapeAspectAttribute,domain,usedin);
+		return ((CEntity)(full)).makeUsedin(definition,a3$,domain,usedin);
 	}
 
 /**
@@ -99,7 +99,7 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 	public static EAttribute attributeId(EShape_aspect_relationship type)
 		throws SdaiException
 	{
-		return idAttribute;
+		return d0$;
 	}
 
 	/**
@@ -111,27 +111,27 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 	{
 		if ( values == null)
 		{
-			name=null;
-			description=null;
-			relatingShapeAspect=unset_instance(relatingShapeAspect);
-			relatedShapeAspect=unset_instance(relatedShapeAspect);
+			a0=null;
+			a1=null;
+			a2=unset_instance(a2);
+			a3=unset_instance(a3);
 		}
 		else
 		{
-			name=values.entityValues[1].getString(0);
-			description=values.entityValues[1].getString(1);
-			relatingShapeAspect=values.entityValues[1].getInstance(2,this,relatingShapeAspectAttribute);
-			relatedShapeAspect=values.entityValues[1].getInstance(3,this,relatedShapeAspectAttribute);
+			a0=values.entityValues[1].getString(0);
+			a1=values.entityValues[1].getString(1);
+			a2=values.entityValues[1].getInstance(2,this,a2$);
+			a3=values.entityValues[1].getInstance(3,this,a3$);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue values)
 		throws SdaiException
 	{
-		values.entityValues[1].setString(0,name);
-		values.entityValues[1].setString(1,description);
-		values.entityValues[1].setInstance(2,relatingShapeAspect);
-		values.entityValues[1].setInstance(3,relatedShapeAspect);
+		values.entityValues[1].setString(0,a0);
+		values.entityValues[1].setString(1,a1);
+		values.entityValues[1].setInstance(2,a2);
+		values.entityValues[1].setInstance(3,a3);
 	}
 
 	/**

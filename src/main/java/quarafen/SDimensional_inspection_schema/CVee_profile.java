@@ -44,7 +44,7 @@ public class CVee_profile extends CShape_aspect implements EVee_profile
 	public static int usedinOf_shape(EShape_aspect type,EProduct_definition_shape by,ASdaiModel domain,AEntity result)
 		throws SdaiException
 	{
-		return ((CEntity)by).makeUsedin(definition,definitionAttribute,domain,result);
+		return ((CEntity)by).makeUsedin(definition,a2$,domain,result);
 	}
 
 	public boolean testId(EShape_aspect type) throws SdaiException
@@ -77,12 +77,12 @@ public class CVee_profile extends CShape_aspect implements EVee_profile
 
 	/**
 	 * The type parameter is unused and only selects this overload. The method returns the
-	 * inherited idAttribute.
+	 * inherited d0$ handle.
 	 */
 	public static EAttribute attributeId(EShape_aspect type)
 		throws SdaiException
 	{
-		return idAttribute;
+		return d0$;
 	}
 
 	protected void setAll(ComplexEntityValue ceval) throws SdaiException
@@ -90,29 +90,29 @@ public class CVee_profile extends CShape_aspect implements EVee_profile
 		// A null value clears all four fields, so the instance ends with no attribute values set.
 		if( ceval == null )
 		{
-			name = null;
-			description = null;
-			ofShape = unset_instance(ofShape);
-			productDefinitional = 0;
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = 0;
 		}
 		else
 		{
 			// Slots 0 to 3 hold name, description, of_shape and product_definitional, all in the
 			// first partial entity value. getAll writes the same slots in the same order, so the
 			// two methods must change together.
-			name = ceval.entityValues[0].getString(0);
-			description = ceval.entityValues[0].getString(1);
-			ofShape = ceval.entityValues[0].getInstance(2,this,definitionAttribute);
-			productDefinitional = ceval.entityValues[0].getLogical(3);
+			a0 = ceval.entityValues[0].getString(0);
+			a1 = ceval.entityValues[0].getString(1);
+			a2 = ceval.entityValues[0].getInstance(2,this,a2$);
+			a3 = ceval.entityValues[0].getLogical(3);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue ceval) throws SdaiException
 	{
-		ceval.entityValues[0].setString(0,name);
-		ceval.entityValues[0].setString(1,description);
-		ceval.entityValues[0].setInstance(2,ofShape);
-		ceval.entityValues[0].setLogical(3,productDefinitional);
+		ceval.entityValues[0].setString(0,a0);
+		ceval.entityValues[0].setString(1,a1);
+		ceval.entityValues[0].setInstance(2,a2);
+		ceval.entityValues[0].setLogical(3,a3);
 	}
 
 	// every parameterised representation must hold exactly one placement named "orientation"

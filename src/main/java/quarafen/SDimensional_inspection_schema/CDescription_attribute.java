@@ -1,0 +1,92 @@
+package quarafen.SDimensional_inspection_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/** description_attribute: attribute_value, described_item. */
+public class CDescription_attribute extends CEntity implements EDescription_attribute {
+	public static final CEntity_definition definition = initEntityDefinition(CDescription_attribute.class, SDimensional_inspection_schema.ss);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected String a0;
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected Object a1;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity) throws SdaiException {
+		if (a1 == oldEntity) {
+			a1 = newEntity;
+		}
+	}
+
+	public static int usedinDescribed_item(EDescription_attribute type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
+	}
+
+	public boolean testAttribute_value(EDescription_attribute type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getAttribute_value(EDescription_attribute type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setAttribute_value(EDescription_attribute type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetAttribute_value(EDescription_attribute type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeAttribute_value(EDescription_attribute type) throws SdaiException {
+		return a0$;
+	}
+
+	public boolean testDescribed_item(EDescription_attribute type) throws SdaiException {
+		return test_instance(a1);
+	}
+
+	public EEntity getDescribed_item(EDescription_attribute type) throws SdaiException {
+		return get_instance_select(a1);
+	}
+
+	public void setDescribed_item(EDescription_attribute type, EEntity value) throws SdaiException {
+		a1 = set_instance(a1, value);
+	}
+
+	public void unsetDescribed_item(EDescription_attribute type) throws SdaiException {
+		a1 = unset_instance(a1);
+	}
+
+	public static EAttribute attributeDescribed_item(EDescription_attribute type) throws SdaiException {
+		return a1$;
+	}
+
+	/** Slots by entity: 0 description_attribute. */
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = unset_instance(a1);
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getInstance(1, this, a1$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setInstance(1, a1);
+	}
+}

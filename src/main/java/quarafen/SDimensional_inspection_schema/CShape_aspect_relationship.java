@@ -1,0 +1,169 @@
+package quarafen.SDimensional_inspection_schema;
+
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/** shape_aspect_relationship: name, description, relating_shape_aspect, related_shape_aspect. */
+public class CShape_aspect_relationship extends CEntity implements EShape_aspect_relationship {
+	public static final CEntity_definition definition = initEntityDefinition(CShape_aspect_relationship.class, SDimensional_inspection_schema.ss);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected String a0;
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected String a1;
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected Object a2;
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected Object a3;
+	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity) throws SdaiException {
+		if (a2 == oldEntity) {
+			a2 = newEntity;
+		}
+		if (a3 == oldEntity) {
+			a3 = newEntity;
+		}
+	}
+
+	public static int usedinRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, a3$, domain, result);
+	}
+
+	public boolean testName(EShape_aspect_relationship type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(EShape_aspect_relationship type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(EShape_aspect_relationship type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(EShape_aspect_relationship type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(EShape_aspect_relationship type) throws SdaiException {
+		return a0$;
+	}
+
+	public boolean testDescription(EShape_aspect_relationship type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getDescription(EShape_aspect_relationship type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setDescription(EShape_aspect_relationship type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetDescription(EShape_aspect_relationship type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EShape_aspect_relationship type) throws SdaiException {
+		return a1$;
+	}
+
+	public boolean testRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return test_instance(a2);
+	}
+
+	public EShape_aspect getRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return (EShape_aspect) get_instance(a2);
+	}
+
+	public void setRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	public void unsetRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		a2 = unset_instance(a2);
+	}
+
+	public static EAttribute attributeRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return a2$;
+	}
+
+	public boolean testRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return test_instance(a3);
+	}
+
+	public EShape_aspect getRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return (EShape_aspect) get_instance(a3);
+	}
+
+	public void setRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect value) throws SdaiException {
+		a3 = set_instance(a3, value);
+	}
+
+	public void unsetRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		a3 = unset_instance(a3);
+	}
+
+	public static EAttribute attributeRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return a3$;
+	}
+
+	/** id is derived by FGet_id_value, so it has no stored value to test. */
+	public boolean testId(EShape_aspect_relationship type) throws SdaiException {
+		throw new SdaiException(SdaiException.FN_NAVL);
+	}
+
+	public Value getId(EShape_aspect_relationship type, SdaiContext context) throws SdaiException {
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	public String getId(EShape_aspect_relationship type) throws SdaiException {
+		return getId(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
+	}
+
+	public static EAttribute attributeId(EShape_aspect_relationship type) throws SdaiException {
+		return d0$;
+	}
+
+	/** Slots by entity: 0 shape_aspect_relationship. */
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+		a2 = v.entityValues[0].getInstance(2, this, a2$);
+		a3 = v.entityValues[0].getInstance(3, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+		v.entityValues[0].setInstance(2, a2);
+		v.entityValues[0].setInstance(3, a3);
+	}
+}

@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface ECoaxiality_tolerance extends EGeometric_tolerance_with_datum_reference {
+}

@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EGeometric_tolerance_with_datum_reference extends EGeometric_tolerance {
+}

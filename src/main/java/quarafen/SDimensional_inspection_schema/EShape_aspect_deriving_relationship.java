@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EShape_aspect_deriving_relationship extends EShape_aspect_relationship {
+}
