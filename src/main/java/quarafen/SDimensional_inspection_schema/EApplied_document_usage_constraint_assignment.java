@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EApplied_document_usage_constraint_assignment extends EDocument_usage_constraint_assignment {
+}

@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EApplied_person_and_organization_assignment extends EPerson_and_organization_assignment {
+}

@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EApplied_security_classification_assignment extends ESecurity_classification_assignment {
+}

@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EDm_analysis_dofs_dml extends EDimensional_measurement_representation {
+}

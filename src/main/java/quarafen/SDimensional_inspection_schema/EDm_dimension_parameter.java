@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EDm_dimension_parameter extends EDm_result_parameter {
+}

@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EDm_tolerance_analysis_mode_dml extends EDimensional_measurement_representation {
+}
