@@ -36,21 +36,21 @@ public class CFeature_definition extends CCharacterized_object implements EFeatu
 	{
 		if ( values == null)
 		{
-			name=null;
-			description=null;
+			a0=null;
+			a1=null;
 		}
 		else
 		{
-			name=values.entityValues[0].getString(0);
-			description=values.entityValues[0].getString(1);
+			a0=values.entityValues[0].getString(0);
+			a1=values.entityValues[0].getString(1);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue values)
 		throws SdaiException
 	{
-		values.entityValues[0].setString(0,name);
-		values.entityValues[0].setString(1,description);
+		values.entityValues[0].setString(0,a0);
+		values.entityValues[0].setString(1,a1);
 	}
 
 	protected void changeReferences(InverseEntity from_ref,InverseEntity to_ref)
