@@ -300,7 +300,7 @@ public class CRib_top extends CFeature_definition implements ERib_top
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).
 					equal(context,
 					Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context, selected),
-					Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical();
+					Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
 	}
 
 	/* Counts the "maximum feature limit" planar shape representations of this rib top. */
