@@ -19,6 +19,7 @@ import quarafen.lang.Value;
  * from action_property and are stored in entityValues[0].
  */
 public class CDm_parameter_analysis_dml extends CAction_property implements EDm_parameter_analysis_dml {
+	public static final CEntity_definition definition;
 	public CDm_parameter_analysis_dml() {}
 
   /** @return the metadata for this entity Dm_parameter_analysis_dml. */

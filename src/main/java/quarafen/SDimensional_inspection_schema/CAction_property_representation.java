@@ -1,0 +1,148 @@
+package quarafen.SDimensional_inspection_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/** action_property_representation: name, description, property, representation. */
+public class CAction_property_representation extends CEntity implements EAction_property_representation {
+	public static final CEntity_definition definition = initEntityDefinition(CAction_property_representation.class, SDimensional_inspection_schema.ss);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected String a0;
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected String a1;
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected Object a2;
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected Object a3;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity) throws SdaiException {
+		if (a2 == oldEntity) {
+			a2 = newEntity;
+		}
+		if (a3 == oldEntity) {
+			a3 = newEntity;
+		}
+	}
+
+	public static int usedinProperty(EAction_property_representation type, EAction_property instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public static int usedinRepresentation(EAction_property_representation type, ERepresentation instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, a3$, domain, result);
+	}
+
+	public boolean testName(EAction_property_representation type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(EAction_property_representation type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(EAction_property_representation type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(EAction_property_representation type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(EAction_property_representation type) throws SdaiException {
+		return a0$;
+	}
+
+	public boolean testDescription(EAction_property_representation type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getDescription(EAction_property_representation type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setDescription(EAction_property_representation type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetDescription(EAction_property_representation type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EAction_property_representation type) throws SdaiException {
+		return a1$;
+	}
+
+	public boolean testProperty(EAction_property_representation type) throws SdaiException {
+		return test_instance(a2);
+	}
+
+	public EAction_property getProperty(EAction_property_representation type) throws SdaiException {
+		return (EAction_property) get_instance(a2);
+	}
+
+	public void setProperty(EAction_property_representation type, EAction_property value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	public void unsetProperty(EAction_property_representation type) throws SdaiException {
+		a2 = unset_instance(a2);
+	}
+
+	public static EAttribute attributeProperty(EAction_property_representation type) throws SdaiException {
+		return a2$;
+	}
+
+	public boolean testRepresentation(EAction_property_representation type) throws SdaiException {
+		return test_instance(a3);
+	}
+
+	public ERepresentation getRepresentation(EAction_property_representation type) throws SdaiException {
+		return (ERepresentation) get_instance(a3);
+	}
+
+	public void setRepresentation(EAction_property_representation type, ERepresentation value) throws SdaiException {
+		a3 = set_instance(a3, value);
+	}
+
+	public void unsetRepresentation(EAction_property_representation type) throws SdaiException {
+		a3 = unset_instance(a3);
+	}
+
+	public static EAttribute attributeRepresentation(EAction_property_representation type) throws SdaiException {
+		return a3$;
+	}
+
+	/** Slots by entity: 0 action_property_representation. */
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+		a2 = v.entityValues[0].getInstance(2, this, a2$);
+		a3 = v.entityValues[0].getInstance(3, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+		v.entityValues[0].setInstance(2, a2);
+		v.entityValues[0].setInstance(3, a3);
+	}
+}
