@@ -382,6 +382,7 @@ public class CDm_instanced_feature extends CDm_feature_definition implements EDm
         .getAttribute(CShape_aspect.attributeProduct_definitional(null), sdaiContext)).getLogical();
   }
 
+  public static final CEntity_definition definition;
   static Class class$quarafen$SDimensional_inspection_schema$CDm_instanced_feature;
   /**
    * Resolves the Class on first use and caches it. A missing class surfaces as

@@ -33,13 +33,13 @@ public class CDmf_circle extends CDm_feature_definition implements EDmf_circle {
  */
 protected void setAll(ComplexEntityValue entityValue) throws SdaiException {
 	if (entityValue == null) {
-		firstString = null;
-		secondString = null;
+		a0 = null;
+		a1 = null;
 		return;
 	}
 
-	this.firstString = entityValue.entityValues[0].getString(0);
-	this.secondString = entityValue.entityValues[0].getString(1);
+	this.a0 = entityValue.entityValues[0].getString(0);
+	this.a1 = entityValue.entityValues[0].getString(1);
 }
 
 /**
@@ -47,8 +47,8 @@ protected void setAll(ComplexEntityValue entityValue) throws SdaiException {
  * indices has to be made in both methods.
  */
 protected void getAll(ComplexEntityValue entityValue) throws SdaiException {
-	entityValue.entityValues[0].setString(0,firstString);
-	entityValue.entityValues[0].setString(1,secondString);
+	entityValue.entityValues[0].setString(0,a0);
+	entityValue.entityValues[0].setString(1,a1);
 
 }
 
