@@ -1,0 +1,76 @@
+package quarafen.SDimensional_inspection_schema;
+
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * action_assignment: assigned_action; the derived role (get_role) is read through the applied
+ * subtype. An abstract supertype: its instances are of that subtype.
+ */
+public abstract class CAction_assignment extends CEntity implements EAction_assignment {
+	public static final CEntity_definition definition = initEntityDefinition(CAction_assignment.class, SDimensional_inspection_schema.ss);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected Object a0;
+	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity) throws SdaiException {
+		if (a0 == oldEntity) {
+			a0 = newEntity;
+		}
+	}
+
+	public static int usedinAssigned_action(EAction_assignment type, EAction instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, a0$, domain, result);
+	}
+
+	public boolean testAssigned_action(EAction_assignment type) throws SdaiException {
+		return test_instance(a0);
+	}
+
+	public EAction getAssigned_action(EAction_assignment type) throws SdaiException {
+		return (EAction) get_instance(a0);
+	}
+
+	public void setAssigned_action(EAction_assignment type, EAction value) throws SdaiException {
+		a0 = set_instance(a0, value);
+	}
+
+	public void unsetAssigned_action(EAction_assignment type) throws SdaiException {
+		a0 = unset_instance(a0);
+	}
+
+	public static EAttribute attributeAssigned_action(EAction_assignment type) throws SdaiException {
+		return a0$;
+	}
+
+	/** The handle of the derived role, named here so that it resolves from this definition. */
+	public static EAttribute attributeRole(EAction_assignment type) throws SdaiException {
+		return d0$;
+	}
+
+	/** Slots by entity: 0 action_assignment. */
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = unset_instance(a0);
+			return;
+		}
+		a0 = v.entityValues[0].getInstance(0, this, a0$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setInstance(0, a0);
+	}
+}
