@@ -9,6 +9,12 @@ public class SDimensional_inspection_schema {
 	public static final SchemaData ss = new SchemaData("DIMENSIONAL_INSPECTION_SCHEMA",
 			SDimensional_inspection_schema.class.getPackage().getName());
 
+	static {
+		// shell = SELECT (vertex_shell, wire_shell, open_shell, closed_shell): the one select type
+		// that a type test of the schema names ('*.SHELL' in topology_reversed).
+		ss.addSelects(CData_type.select("shell", "vertex_shell", "wire_shell", "open_shell", "closed_shell"));
+	}
+
 	private static final EData_type reversible_topology_item = CData_type.select("reversible_topology_item",
 			"edge", "path", "face", "face_bound", "closed_shell", "open_shell");
 

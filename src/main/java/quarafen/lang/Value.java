@@ -436,13 +436,19 @@ public class Value {
 		return attribute.getName() == null ? new Value() : getAttribute(attribute.getName(), context);
 	}
 
-	/** TYPEOF: the upper-case names of all types the value belongs to; empty for ?. */
+	/**
+	 * TYPEOF: the upper-case names of all types the value belongs to (for an entity also the select
+	 * types its schema declares that hold it); empty for ?.
+	 */
 	public Value typeOfV(SdaiContext context) {
 		Set<String> names = new LinkedHashSet<>();
 		CEntity_definition d = type == ENTITY ? (CEntity_definition) ((CEntity) content).getInstanceType()
 				: type == ENTITY_VALUE ? ((Constructor) content).definition : null;
 		if (d != null) {
 			for (String n : d.getTypeClosure()) {
+				names.add(d.getSchema().getName() + "." + n.toUpperCase());
+			}
+			for (String n : d.getSchema().selectsOf(d.getTypeClosure())) {
 				names.add(d.getSchema().getName() + "." + n.toUpperCase());
 			}
 		}
