@@ -1,0 +1,7 @@
+package quarafen.SDimensional_inspection_schema;
+
+import quarafen.lang.AEntity;
+
+/** An aggregate of entity instances. */
+public class AFace_bound extends AEntity {
+}

@@ -1,0 +1,33 @@
+package quarafen.SDimensional_inspection_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/** curve. */
+public class CCurve extends CGeometric_representation_item implements ECurve {
+	public static final CEntity_definition definition = initEntityDefinition(CCurve.class, SDimensional_inspection_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity) throws SdaiException {
+		super.changeReferences(oldEntity, newEntity);
+	}
+
+	/** Slots by entity: 0 curve, 1 geometric_representation_item, 2 representation_item. */
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			return;
+		}
+		a0 = v.entityValues[2].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[2].setString(0, a0);
+	}
+}
