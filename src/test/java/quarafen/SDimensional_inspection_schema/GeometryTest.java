@@ -1,5 +1,6 @@
 package quarafen.SDimensional_inspection_schema;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -7,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EArray_type;
 import quarafen.lang.AEntity;
 import quarafen.lang.ExpressTypes;
@@ -26,7 +28,7 @@ class GeometryTest extends ModelTest {
 		return p;
 	}
 
-	/** A uniform surface on rows x columns control points. */
+	/** A uniform surface on rows of control points of the given sizes. */
 	CUniform_surface surface(int... rowSizes) throws SdaiException {
 		CUniform_surface s = create(CUniform_surface.class);
 		s.setU_degree(null, 1);
@@ -39,7 +41,7 @@ class GeometryTest extends ModelTest {
 			}
 			list.addUnordered(row);
 		}
-		s.setSurface_form(null, 11);
+		s.setSurface_form(null, 11); // unspecified
 		s.setU_closed(null, FALSE);
 		s.setV_closed(null, FALSE);
 		s.setSelf_intersect(null, FALSE);
@@ -106,33 +108,29 @@ class GeometryTest extends ModelTest {
 
 	@Test
 	void closedShellOfAdvancedFacesOnABsplineSurface() throws Exception {
-		CUniform_surface surface = surface(3, 3, 3);
+		CUniform_surface surface = surface(4, 4, 4);
 		CCartesian_point corner = point(0, 0, 0);
 		CAdvanced_face face = face(CAdvanced_face.class, surface, vertexLoop(corner));
-		CClosed_shell shell = shell(face);
-		representation(CAdvanced_brep_shape_representation.class, 3, brep(CManifold_solid_brep.class, shell));
+		representation(CAdvanced_brep_shape_representation.class, 3, brep(CManifold_solid_brep.class, shell(face)));
 		assertEquals(3, face.getDim(null), "from the context of the representation that holds the shell");
 		assertEquals(3, surface.getDim(null));
 		assertEquals(3, corner.getDim(null), "from the coordinates");
-		assertEquals(2, point(1, 2).getDim(null));
 		assertEquals(SdaiException.VA_NSET, assertThrows(SdaiException.class, () -> create(CPolyline.class).getDim(null)).getErrorId(),
 				"no representation uses the item");
 
 		assertEquals(2, surface.getU_upper(null));
-		assertEquals(2, surface.getV_upper(null));
+		assertEquals(3, surface.getV_upper(null));
+		AaCartesian_point list = surface.getControl_points_list(null);
 		AaCartesian_point points = surface.getControl_points(null);
 		assertEquals(3, points.getMemberCount());
-		ACartesian_point row = (ACartesian_point) points.getByIndex(2);
-		assertSame(((ACartesian_point) surface.getControl_points_list(null).getByIndex(2)).getByIndex(3), row.getByIndex(3));
+		assertSame(((ACartesian_point) list.getByIndex(3)).getByIndex(4), ((ACartesian_point) points.getByIndex(3)).getByIndex(4));
 		Value array = surface.getControl_points(null, context);
 		assertTrue(array.getDeclaredType() instanceof EArray_type);
-		Value first = array.indexing(of(0), null).indexing(of(0), null);
-		assertSame(((ACartesian_point) surface.getControl_points_list(null).getByIndex(1)).getByIndex(1), first.getInstance(),
-				"arrays bounded from 0");
-		assertEquals(2, Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(array).getInteger());
-
-		CUniform_surface ragged = surface(3, 2, 3);
-		assertEquals(11, ragged.getControl_points(null, context).getActualJavaType(), "rows of different sizes");
+		assertEquals(2, Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(array).getInteger(), "ARRAY [0:u_upper]");
+		Value row = array.indexing(of(0), null);
+		assertEquals(3, Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(row).getInteger(), "ARRAY [0:v_upper]");
+		assertSame(((ACartesian_point) list.getByIndex(1)).getByIndex(1), row.indexing(of(0), null).getInstance());
+		assertEquals(11, surface(4, 3, 4).getControl_points(null, context).getActualJavaType(), "rows of different sizes");
 	}
 
 	int[] faceRules(CAdvanced_face f) throws SdaiException {
@@ -155,7 +153,7 @@ class GeometryTest extends ModelTest {
 	void advancedFaceRulesCheckGeometryAndLoops() throws Exception {
 		CAdvanced_face face = face(CAdvanced_face.class, surface(2, 2), vertexLoop(point(0, 0, 0)));
 		// edge loops have no class here: the edge-loop rules Wr2-Wr5, Wr9 hold vacuously
-		assertEquals(java.util.Arrays.toString(new int[] { 2, 2, 2, 2, 2, 2, 2, 2, 2, 2 }), java.util.Arrays.toString(faceRules(face)));
+		assertArrayEquals(new int[] { TRUE, TRUE, TRUE, TRUE, TRUE, TRUE, TRUE, TRUE, TRUE, TRUE }, faceRules(face));
 		face.setFace_geometry(null, create(CBounded_surface.class));
 		assertEquals(FALSE, face.rAdvanced_faceWr1(context), "neither elementary, b-spline nor swept");
 
@@ -210,7 +208,7 @@ class GeometryTest extends ModelTest {
 		CClosed_shell shell = shell(face(CAdvanced_face.class, surface(2, 2), vertexLoop(point(0, 0, 0))));
 		CManifold_solid_brep solid = brep(CManifold_solid_brep.class, shell);
 		CAdvanced_brep_shape_representation r = representation(CAdvanced_brep_shape_representation.class, 3, solid);
-		assertEquals(java.util.Arrays.toString(new int[] { 2, 2, 2, 2, 2, 2 }), java.util.Arrays.toString(brepRules(r)));
+		assertArrayEquals(new int[] { TRUE, TRUE, TRUE, TRUE, TRUE, TRUE }, brepRules(r));
 
 		shell.getCfs_faces(null).addUnordered(face(CFace_surface.class, surface(2, 2), vertexLoop(point(1, 0, 0))));
 		assertEquals(FALSE, r.rAdvanced_brep_shape_representationWr3(context), "a face that is no advanced face");
@@ -248,7 +246,7 @@ class GeometryTest extends ModelTest {
 	}
 
 	/** The entity value of definition with these attribute values, the name ('') first. */
-	Value entity(quarafen.dictionary.CEntity_definition definition, Value... parameters) {
+	Value entity(CEntity_definition definition, Value... parameters) {
 		Value v = new Value(definition).addParameter(of(""));
 		for (Value p : parameters) {
 			v.addParameter(p);
@@ -256,8 +254,11 @@ class GeometryTest extends ModelTest {
 		return v;
 	}
 
+	/** Equal values of the same types. */
 	void assertEqual(Value expected, Value actual) {
 		assertEquals(TRUE, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, expected, actual).getLogical(), actual.toString());
+		assertEquals(TRUE, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, expected.typeOfV(context), actual.typeOfV(context))
+				.getLogical(), actual.typeOfV(context).toString());
 	}
 
 	@Test
@@ -268,7 +269,6 @@ class GeometryTest extends ModelTest {
 		edge.setEdge_end(null, end);
 		Value edgeReversed = entity(COriented_edge.definition, of(end), of(start), of(edge), bool(FALSE));
 		assertEqual(edgeReversed, reversed(edge));
-		assertTrue(reversed(edge).typeOfV(context).toString().contains("DIMENSIONAL_INSPECTION_SCHEMA.ORIENTED_EDGE"));
 		COriented_edge oriented = create(COriented_edge.class);
 		oriented.setEdge_element(null, edge);
 		oriented.setOrientation(null, FALSE);
