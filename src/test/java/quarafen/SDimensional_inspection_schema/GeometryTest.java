@@ -210,20 +210,21 @@ class GeometryTest extends ModelTest {
 		CAdvanced_brep_shape_representation r = representation(CAdvanced_brep_shape_representation.class, 3, solid);
 		assertArrayEquals(new int[] { TRUE, TRUE, TRUE, TRUE, TRUE, TRUE }, brepRules(r));
 
-		shell.getCfs_faces(null).addUnordered(face(CFace_surface.class, surface(2, 2), vertexLoop(point(1, 0, 0))));
-		assertEquals(FALSE, r.rAdvanced_brep_shape_representationWr3(context), "a face that is no advanced face");
 		COriented_closed_shell oriented = create(COriented_closed_shell.class);
 		oriented.setClosed_shell_element(null, shell);
 		oriented.setOrientation(null, TRUE);
-		solid.setOuter(null, oriented);
-		assertEquals(FALSE, r.rAdvanced_brep_shape_representationWr4(context), "an oriented outer shell");
-
 		CBrep_with_voids voided = brep(CBrep_with_voids.class, shell);
 		voided.createVoids(null).addUnordered(oriented);
 		CAdvanced_brep_shape_representation withVoids = representation(CAdvanced_brep_shape_representation.class, 3, voided);
+		assertEquals(TRUE, withVoids.rAdvanced_brep_shape_representationWr3(context), "the faces of the void, derived from its element");
 		assertEquals(FALSE, withVoids.rAdvanced_brep_shape_representationWr5(context), "a void of orientation TRUE");
 		oriented.setOrientation(null, FALSE);
 		assertEquals(TRUE, withVoids.rAdvanced_brep_shape_representationWr5(context));
+		solid.setOuter(null, oriented);
+		assertEquals(FALSE, r.rAdvanced_brep_shape_representationWr4(context), "an oriented outer shell");
+		solid.setOuter(null, shell);
+		shell.getCfs_faces(null).addUnordered(face(CFace_surface.class, surface(2, 2), vertexLoop(point(1, 0, 0))));
+		assertEquals(FALSE, r.rAdvanced_brep_shape_representationWr3(context), "a face that is no advanced face");
 
 		CRepresentation_map map = create(CRepresentation_map.class);
 		map.setMapped_representation(null, withVoids);
@@ -264,6 +265,8 @@ class GeometryTest extends ModelTest {
 	@Test
 	void topologyIsReversedByItsKind() throws Exception {
 		CVertex start = create(CVertex.class), end = create(CVertex.class);
+		start.setName(null, "start"); // equal values compare equal
+		end.setName(null, "end");
 		CEdge_curve edge = create(CEdge_curve.class);
 		edge.setEdge_start(null, start);
 		edge.setEdge_end(null, end);
