@@ -2,9 +2,13 @@ import quarafen.SDimensional_inspection_schema.CApplication_context;
 import quarafen.SDimensional_inspection_schema.CApplication_protocol_definition;
 import quarafen.SDimensional_inspection_schema.CId_attribute;
 import quarafen.SDimensional_inspection_schema.CObject_role;
+import quarafen.SDimensional_inspection_schema.CProduct;
+import quarafen.SDimensional_inspection_schema.CProduct_definition_formation;
+import quarafen.SDimensional_inspection_schema.RProduct_requires_version;
 import quarafen.SDimensional_inspection_schema.CRole_association;
 import quarafen.SDimensional_inspection_schema.CShape_aspect;
 import quarafen.lang.AEntity;
+import quarafen.lang.A_string;
 import quarafen.lang.SdaiModel;
 import quarafen.lang.SdaiRepository;
 import quarafen.lang.SdaiSession;
@@ -53,6 +57,16 @@ public class Example {
 		id.setAttribute_value(null, "TF-1");
 		id.setIdentified_item(null, aspect);
 		System.out.println("shape aspect '" + aspect.getName(null) + "' has the derived id " + aspect.getId(null));
+
+		CProduct product = (CProduct) model.createEntityInstance(CProduct.class);
+		product.setId(null, "P-100");
+		A_string violated = new A_string();
+		int result = new RProduct_requires_version().run(session.getSdaiContext(), violated);
+		System.out.println("rule product_requires_version: " + result + " (1 FALSE, 2 TRUE), violated " + violated);
+		CProduct_definition_formation version = (CProduct_definition_formation) model
+				.createEntityInstance(CProduct_definition_formation.class);
+		version.setOf_product(null, product);
+		System.out.println("with a version: " + new RProduct_requires_version().run(session.getSdaiContext(), new A_string()));
 
 		context.deleteApplicationInstance();
 		System.out.println("after deleting the context: protocol application set " + protocol.testApplication(null)

@@ -13,7 +13,7 @@ import quarafen.dictionary.EEntity_definition;
 /**
  * The base of every entity class: its model, the helpers its accessors use for stored values,
  * usedin queries and deletion. An unset string or reference is null, an unset integer
- * Integer.MIN_VALUE, an unset logical 0; reading an unset value throws VA_NSET.
+ * Integer.MIN_VALUE, an unset real NaN, an unset logical 0; reading an unset value throws VA_NSET.
  */
 public abstract class CEntity implements EEntity, InverseEntity {
 	SdaiModel owner;
@@ -178,6 +178,25 @@ public abstract class CEntity implements EEntity, InverseEntity {
 
 	protected int unset_logical() {
 		return 0;
+	}
+
+	protected boolean test_double(double value) {
+		return !Double.isNaN(value);
+	}
+
+	protected double get_double(double value) throws SdaiException {
+		if (Double.isNaN(value)) {
+			throw new SdaiException(SdaiException.VA_NSET);
+		}
+		return value;
+	}
+
+	protected double set_double(double value) {
+		return value;
+	}
+
+	protected double unset_double() {
+		return Double.NaN;
 	}
 
 	protected boolean test_instance(Object value) {

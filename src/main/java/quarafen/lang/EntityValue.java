@@ -6,7 +6,7 @@ import quarafen.dictionary.CExplicit_attribute;
 
 /**
  * The values of the attributes one entity declares, by position. An unset string or reference is
- * null, an unset integer Integer.MIN_VALUE, an unset logical, boolean or enumeration 0.
+ * null, an unset integer Integer.MIN_VALUE, an unset real NaN, an unset logical, boolean or enumeration 0.
  * Aggregates are copied on the way out, so the instance that reads them owns its own.
  */
 public class EntityValue {
@@ -58,6 +58,15 @@ public class EntityValue {
 	}
 
 	public void setInteger(int position, int value) {
+		put(position, value);
+	}
+
+	public double getDouble(int position) {
+		Object v = at(position);
+		return v == null ? Double.NaN : (Double) v;
+	}
+
+	public void setDouble(int position, double value) {
 		put(position, value);
 	}
 

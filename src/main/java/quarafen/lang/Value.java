@@ -119,7 +119,8 @@ public class Value {
 			return of(INTEGER, o);
 		}
 		if (o instanceof Number) {
-			return of(REAL, ((Number) o).doubleValue());
+			double d = ((Number) o).doubleValue();
+			return Double.isNaN(d) ? new Value() : of(REAL, d);
 		}
 		if (o instanceof Boolean) {
 			return of(LOGICAL, (Boolean) o ? TRUE : FALSE);

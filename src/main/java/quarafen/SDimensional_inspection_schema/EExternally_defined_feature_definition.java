@@ -1,0 +1,4 @@
+package quarafen.SDimensional_inspection_schema;
+
+public interface EExternally_defined_feature_definition extends EFeature_definition, EExternally_defined_item {
+}
