@@ -9,20 +9,10 @@ import java.lang.reflect.Modifier;
  */
 public abstract class CAttribute implements EAttribute {
 	private final CEntity_definition definition;
-	private final int index;
 	private String name;
 
 	protected CAttribute(CEntity_definition definition, int index) {
 		this.definition = definition;
-		this.index = index;
-	}
-
-	public CEntity_definition getParentEntity() {
-		return definition;
-	}
-
-	public int getIndex() {
-		return index;
 	}
 
 	public synchronized String getName() {

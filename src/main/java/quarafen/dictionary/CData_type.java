@@ -50,10 +50,6 @@ public class CData_type implements EData_type {
 		return new CData_type(name, DEFINED, 0, underlying);
 	}
 
-	public boolean isAggregate() {
-		return kind >= SET && kind <= AGGREGATE;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -8,20 +8,14 @@ import quarafen.dictionary.CEntity_definition;
 /** A model: the entity instances created in it. */
 public class SdaiModel {
 	private final SdaiRepository repository;
-	private final String name;
 	final List<CEntity> instances = new ArrayList<>();
 
-	SdaiModel(SdaiRepository repository, String name) {
+	SdaiModel(SdaiRepository repository) {
 		this.repository = repository;
-		this.name = name;
 	}
 
 	public SdaiRepository getRepository() {
 		return repository;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	/** A new instance of the entity class c, with every attribute unset. */

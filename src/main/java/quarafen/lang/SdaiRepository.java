@@ -1,24 +1,20 @@
 package quarafen.lang;
 
+/** A repository of a session: the models created in it join the session's domain. */
 public class SdaiRepository {
 	private final SdaiSession session;
-	private final String name;
 
-	SdaiRepository(SdaiSession session, String name) {
+	SdaiRepository(SdaiSession session) {
 		this.session = session;
-		this.name = name;
 	}
 
 	public SdaiSession getSession() {
 		return session;
 	}
 
-	public String getName() {
-		return name;
-	}
-
+	/** A new model; the name is the caller's label and is not kept. */
 	public SdaiModel createSdaiModel(String name) {
-		SdaiModel model = new SdaiModel(this, name);
+		SdaiModel model = new SdaiModel(this);
 		session.models.addUnordered(model);
 		return model;
 	}

@@ -9,8 +9,9 @@ public class SdaiSession {
 		return new SdaiSession();
 	}
 
+	/** A new repository; the name is the caller's label and is not kept. */
 	public SdaiRepository createRepository(String name) {
-		return new SdaiRepository(this, name);
+		return new SdaiRepository(this);
 	}
 
 	public SdaiContext getSdaiContext() {

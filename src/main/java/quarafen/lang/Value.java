@@ -330,13 +330,6 @@ public class Value {
 		throw new SdaiException(type == UNSET ? SdaiException.VA_NSET : SdaiException.VT_NVLD);
 	}
 
-	public double getReal() throws SdaiException {
-		if (type == INTEGER || type == REAL) {
-			return ((Number) content).doubleValue();
-		}
-		throw new SdaiException(type == UNSET ? SdaiException.VA_NSET : SdaiException.VT_NVLD);
-	}
-
 	public String getString() throws SdaiException {
 		if (type == STRING) {
 			return (String) content;
