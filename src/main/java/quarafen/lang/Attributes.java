@@ -35,7 +35,7 @@ final class Attributes {
 	}
 
 	/** The public instance method name(E) or name(E, second) of c, or null. */
-	private static Method find(Class<?> c, String name, Class<?> second) {
+	static Method find(Class<?> c, String name, Class<?> second) {
 		Method found = methods.computeIfAbsent(c.getName() + "#" + name + "#" + second, k -> {
 			for (Method m : c.getMethods()) {
 				if (m.getName().equals(name) && !Modifier.isStatic(m.getModifiers())

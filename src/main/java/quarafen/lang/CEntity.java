@@ -88,18 +88,16 @@ public abstract class CEntity implements EEntity, InverseEntity {
 
 	/** A new empty aggregate of the class the inverse attribute's accessor returns. */
 	protected AEntity get_inverse_aggregate(CInverse_attribute attribute) throws SdaiException {
-		String name = "get" + Attributes.suffix(attribute.getName());
-		for (java.lang.reflect.Method m : getClass().getMethods()) {
-			if (m.getName().equals(name) && m.getParameterCount() == 2
-					&& m.getParameterTypes()[1] == ASdaiModel.class) {
-				try {
-					return (AEntity) m.getReturnType().getDeclaredConstructor().newInstance();
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
-			}
+		java.lang.reflect.Method m = Attributes.find(getClass(), "get" + Attributes.suffix(attribute.getName()),
+				ASdaiModel.class);
+		if (m == null) {
+			return new AEntity();
 		}
-		return new AEntity();
+		try {
+			return (AEntity) m.getReturnType().getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
