@@ -9,10 +9,17 @@ import java.lang.reflect.Modifier;
  */
 public abstract class CAttribute implements EAttribute {
 	private final CEntity_definition definition;
+	private final int index;
 	private String name;
 
 	protected CAttribute(CEntity_definition definition, int index) {
 		this.definition = definition;
+		this.index = index;
+	}
+
+	/** The attribute's place among the entity's attributes of its kind, counted from the root, from 0. */
+	public int getIndex() {
+		return index;
 	}
 
 	public synchronized String getName() {

@@ -99,20 +99,35 @@ final class Attributes {
 		return explicitNames.computeIfAbsent(c, k -> {
 			List<String> names = new ArrayList<>();
 			for (Method m : k.getMethods()) {
-				if (m.getName().startsWith("attribute") && Modifier.isStatic(m.getModifiers())
-						&& m.getParameterCount() == 1) {
-					try {
-						String n = m.getName().substring(9).toLowerCase();
-						if (m.invoke(null, (Object) null) instanceof CExplicit_attribute && !names.contains(n)) {
-							names.add(n);
-						}
-					} catch (ReflectiveOperationException e) {
-						// not an attribute handle
-					}
+				if (handle(m) instanceof CExplicit_attribute && !names.contains(m.getName().substring(9).toLowerCase())) {
+					names.add(m.getName().substring(9).toLowerCase());
 				}
 			}
 			return names;
 		});
+	}
+
+	/** The explicit attribute name that class c exposes through attribute<Name>, or null. */
+	static CExplicit_attribute explicitAttribute(Class<?> c, String name) {
+		for (Method m : c.getMethods()) {
+			if (m.getName().equalsIgnoreCase("attribute" + name) && handle(m) instanceof CExplicit_attribute) {
+				return (CExplicit_attribute) handle(m);
+			}
+		}
+		return null;
+	}
+
+	/** The attribute handle that the static method attribute<Name>(E) returns, or null. */
+	private static Object handle(Method m) {
+		if (!m.getName().startsWith("attribute") || !Modifier.isStatic(m.getModifiers())
+				|| m.getParameterCount() != 1) {
+			return null;
+		}
+		try {
+			return m.invoke(null, (Object) null);
+		} catch (ReflectiveOperationException e) {
+			return null; // not an attribute handle
+		}
 	}
 
 	/** How often target occurs in value: the value itself, or members of (nested) aggregates. */

@@ -8,6 +8,7 @@ import java.util.Set;
 import quarafen.dictionary.CArray_type;
 import quarafen.dictionary.CData_type;
 import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EData_type;
 
@@ -417,8 +418,18 @@ public class Value {
 		return v;
 	}
 
-	/** The value of the attribute of this entity instance; indeterminate when it has none. */
+	/**
+	 * The value of the attribute of this entity instance, or of this entity constructor's explicit
+	 * attribute by its place (root first); indeterminate when it has none.
+	 */
 	public Value getAttribute(String name, SdaiContext context) throws SdaiException {
+		if (type == ENTITY_VALUE) {
+			Constructor c = (Constructor) content;
+			CExplicit_attribute a = Attributes.explicitAttribute(group != null ? group : c.definition.getJavaClass(),
+					name);
+			return a != null && a.getIndex() < c.parameters.size() ? c.parameters.get(a.getIndex()).copy()
+					: new Value();
+		}
 		if (type != ENTITY || group != null && !group.isInstance(content)) {
 			return new Value();
 		}

@@ -295,6 +295,19 @@ class GeometryTest extends ModelTest {
 		Value bounds = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create().addMember(context, boundReversed);
 		Value faceReversed = entity(COriented_face.definition, bounds, of(face), bool(FALSE));
 		assertEqual(faceReversed, reversed(face));
+		COriented_face orientedFace = create(COriented_face.class);
+		orientedFace.setFace_element(null, face);
+		orientedFace.setOrientation(null, FALSE);
+		Value boundTwiceReversed = entity(CFace_bound.definition, of(loop), bool(TRUE));
+		assertEqual(entity(COriented_face.definition, Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create().addMember(context, boundTwiceReversed),
+				of(face), bool(TRUE)), reversed(orientedFace));
+		COriented_path orientedPath = create(COriented_path.class);
+		orientedPath.setPath_element(null, path);
+		orientedPath.setOrientation(null, FALSE);
+		Value edgesTwiceReversed = of(new AOriented_edge()).addMember(context, edgeReversed)
+				.addMember(context, entity(COriented_edge.definition, of(start), of(end), of(edge), bool(TRUE)));
+		assertEqual(entity(COriented_path.definition, edgesTwiceReversed, of(path), bool(TRUE)), reversed(orientedPath));
+
 		CClosed_shell shell = shell(face);
 		assertEqual(entity(COriented_closed_shell.definition, of(shell.getCfs_faces(null)), of(shell), bool(FALSE)), reversed(shell));
 
