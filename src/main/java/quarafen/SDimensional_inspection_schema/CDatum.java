@@ -3,14 +3,18 @@ package quarafen.SDimensional_inspection_schema;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.CInverse_attribute;
+import quarafen.dictionary.EArray_type;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /** datum: identification. */
 public class CDatum extends CShape_aspect implements EDatum {
@@ -84,5 +88,42 @@ public class CDatum extends CShape_aspect implements EDatum {
 		v.entityValues[1].setInstance(2, a2);
 		v.entityValues[1].setLogical(3, a3);
 		v.entityValues[0].setString(0, a4);
+	}
+
+	/**
+	 * WR1: no establishing relationship may have a relating shape aspect that is not exactly one
+	 * of datum_feature and datum_target.
+	 */
+	public int rDatumWr1(SdaiContext context) throws SdaiException {
+		Value theUsedin = Value.alloc(definition).set(context, this)
+				.getAttribute(CDatum.attributeEstablished_by_relationships((EDatum) null), context);
+		Value theReducedUsedin = Value.alloc(theUsedin).create();
+		if (theUsedin.getActualJavaType() != 11) {
+			for (int it1 = 1; it1 <= theUsedin.getMemberCount(); it1++) {
+				Value item = theUsedin.getByIndex(it1);
+				Value UDX_Types = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+				Value UDX_STRING_ITEM = Value.alloc(ExpressTypes.STRING_TYPE);
+				UDX_STRING_ITEM.set(context, "*.DATUM_FEATURE", "DIMENSIONAL_INSPECTION_SCHEMA");
+				UDX_Types.addMember(context, UDX_STRING_ITEM);
+				UDX_STRING_ITEM = Value.alloc(ExpressTypes.STRING_TYPE);
+				UDX_STRING_ITEM.set(context, "*.DATUM_TARGET", "DIMENSIONAL_INSPECTION_SCHEMA");
+				UDX_Types.addMember(context, UDX_STRING_ITEM);
+				Value next = Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(context,
+						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context,
+								item.getAttribute("relating_shape_aspect", context).typeOfV(context), UDX_Types)),
+						Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1));
+				if (next.getLogical() == 2) {
+					theReducedUsedin.addMember(context, item);
+				} else if (theUsedin.getDeclaredType() instanceof EArray_type) {
+					item.unset();
+					theReducedUsedin.addMember(context, item);
+				}
+			}
+		} else {
+			theReducedUsedin.unset();
+		}
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
+				Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, theReducedUsedin),
+				Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical();
 	}
 }

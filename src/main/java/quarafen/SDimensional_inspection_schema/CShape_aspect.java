@@ -9,6 +9,7 @@ import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -158,5 +159,16 @@ public class CShape_aspect extends CEntity implements EShape_aspect {
 		v.entityValues[0].setString(1, a1);
 		v.entityValues[0].setInstance(2, a2);
 		v.entityValues[0].setLogical(3, a3);
+	}
+
+	/** WR1: at most one id_attribute names this instance as identified_item; none also passes. */
+	public int rShape_aspectWr1(SdaiContext sdaiContext) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(sdaiContext,
+				Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(sdaiContext,
+						Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(sdaiContext, this),
+								Value.alloc().addOrUnionOrConcatenate(sdaiContext,
+										Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.", "DIMENSIONAL_INSPECTION_SCHEMA"),
+										Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "ID_ATTRIBUTE.IDENTIFIED_ITEM")))),
+				Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1))).getLogical();
 	}
 }

@@ -56,6 +56,12 @@ public class CEntity_definition implements EEntity_definition {
 		return getTypeClosure().contains(entityName.toLowerCase());
 	}
 
+	/** The E interface of entity class c, which the instances of all its subtypes implement; else c. */
+	public static Class<?> entityInterface(Class<?> c) {
+		Class<?> i = ownInterface(c);
+		return i != null ? i : c;
+	}
+
 	private static Class<?> ownInterface(Class<?> c) {
 		for (; c != null; c = c.getSuperclass()) {
 			for (Class<?> i : c.getInterfaces()) {

@@ -59,19 +59,17 @@ public abstract class CEntity implements EEntity, InverseEntity {
 	}
 
 	/**
-	 * Adds to result the instances of definition that refer to this instance through attribute,
-	 * and returns how many were added.
+	 * Adds to result, when it is given, the instances of definition and its subtypes that refer to
+	 * this instance through attribute, and returns the number of these usages.
 	 */
 	public int makeUsedin(CEntity_definition definition, CExplicit_attribute attribute, ASdaiModel domain,
 			AEntity result) throws SdaiException {
-		int n = 0;
-		for (CEntity user : Attributes.users(this, models(domain), definition.getJavaClass(), attribute.getName())) {
-			if (!result.members.contains(user)) {
-				result.addUnordered(user);
-				n++;
-			}
+		List<CEntity> users = Attributes.users(this, models(domain),
+				CEntity_definition.entityInterface(definition.getJavaClass()), attribute.getName());
+		if (result != null) {
+			users.forEach(result::addUnordered);
 		}
-		return n;
+		return users.size();
 	}
 
 	/**

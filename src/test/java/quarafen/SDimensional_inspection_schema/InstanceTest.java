@@ -44,6 +44,8 @@ class InstanceTest extends ModelTest {
 		AEntity result = new AEntity();
 		assertEquals(1, CRole_association.usedinRole(null, role, context.domain, result));
 		assertSame(a, result.getByIndex(1));
+		assertEquals(1, CRole_association.usedinRole(null, role, context.domain, result), "again into the same aggregate");
+		assertEquals(1, CRole_association.usedinRole(null, role, context.domain, null), "without an aggregate");
 		AEntity items = new AEntity();
 		assertEquals(1, CRole_association.usedinItem_with_role(null, role, context.domain, items));
 		assertSame(b, items.getByIndex(1));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
+import quarafen.lang.AEntity;
 import quarafen.lang.SdaiException;
 
 /** Shape aspects, relationships, datums, tolerances and representations (slice 2). */
@@ -90,9 +91,11 @@ class ShapeAspectTest extends ModelTest {
 		id.setAttribute_value(null, "V-1");
 		id.setIdentified_item(null, vee);
 		assertEquals("V-1", vee.getId(null));
+		assertEquals(TRUE, vee.rShape_aspectWr1(context));
 		CId_attribute second = create(CId_attribute.class);
 		second.setIdentified_item(null, vee);
 		assertEquals(11, vee.getId(null, context).getActualJavaType(), "two ids give an indeterminate id");
+		assertEquals(FALSE, vee.rShape_aspectWr1(context), "two ids");
 		CPath_shape_representation path = create(CPath_shape_representation.class);
 		CDescription_attribute d = create(CDescription_attribute.class);
 		d.setAttribute_value(null, "tool path");
@@ -149,6 +152,27 @@ class ShapeAspectTest extends ModelTest {
 		assertEquals(TRUE, datum.rDatumWr1(context));
 		relate(CShape_aspect_relationship.class, create(CShape_aspect.class), datum);
 		assertEquals(FALSE, datum.rDatumWr1(context));
+		CDatum plain = create(CDatum.class);
+		relate(CShape_aspect_relationship.class, create(CPlaced_datum_target_feature.class), plain);
+		assertEquals(TRUE, plain.rDatumWr1(context));
+		relate(CShape_aspect_relationship.class, create(CShape_aspect.class), plain);
+		assertEquals(FALSE, plain.rDatumWr1(context), "a plain datum established by a plain aspect");
+	}
+
+	@Test
+	void usedinAndInstanceSetsSelectByEntityType() throws Exception {
+		CProduct_definition_shape shape = create(CProduct_definition_shape.class);
+		aspect(CShape_aspect.class, null, shape);
+		create(CDm_instanced_feature.class).setOf_shape(null, shape);
+		assertEquals(2, CShape_aspect.usedinOf_shape(null, shape, context.domain, new AEntity()));
+		assertEquals(2, context.domain.getInstances(CShape_aspect.class).getMemberCount());
+		assertEquals(0, context.domain.getInstances(CFeature_definition.class).getMemberCount());
+		create(CInstanced_feature.class);
+		assertEquals(1, context.domain.getInstances(CFeature_definition.class).getMemberCount());
+
+		CDatum datum = create(CDatum.class);
+		relate(CFeature_component_relationship.class, datum, create(CShape_aspect.class));
+		assertEquals(1, CFeature_component_relationship.usedinRelating_shape_aspect(null, datum, context.domain, null));
 	}
 
 	@Test
