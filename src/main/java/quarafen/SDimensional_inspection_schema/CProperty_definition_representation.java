@@ -10,9 +10,11 @@ import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
-/** property_definition_representation: definition, used_representation. */
+/** property_definition_representation: definition, used_representation; derived name. */
 public class CProperty_definition_representation extends CEntity implements EProperty_definition_representation {
 	public static final CEntity_definition definition = initEntityDefinition(CProperty_definition_representation.class, SDimensional_inspection_schema.ss);
 	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
@@ -79,6 +81,11 @@ public class CProperty_definition_representation extends CEntity implements EPro
 
 	public static EAttribute attributeUsed_representation(EProperty_definition_representation type) throws SdaiException {
 		return a1$;
+	}
+
+	/** The derived name: get_name_value of this representation. */
+	public Value getName(EProperty_definition_representation type, SdaiContext context) throws SdaiException {
+		return new FGet_name_value().run(context, Value.alloc(definition).set(context, this));
 	}
 
 	/** Slots by entity: 0 property_definition_representation. */

@@ -85,6 +85,30 @@ class ResultParameterTest extends ModelTest {
 	}
 
 	@Test
+	void specificationRepresentationsAreNamedByNameAttributes() throws Exception {
+		CDm_dimension_parameter parameter = holding(CDm_dimension_parameter.class);
+		CProduct_definition_shape shape = create(CProduct_definition_shape.class);
+		CInstanced_feature feature = create(CInstanced_feature.class);
+		feature.setOf_shape(null, shape);
+		create(CGeometric_tolerance.class).setToleranced_shape_aspect(null, feature);
+		CProperty_definition_representation[] representations = new CProperty_definition_representation[2];
+		for (int i = 0; i < 2; i++) {
+			representations[i] = create(CProperty_definition_representation.class);
+			representations[i].setDefinition(null, shape);
+			representations[i].setUsed_representation(null, parameter);
+		}
+		assertEquals(TRUE, parameter.rDm_result_parameterWr4(context), "unnamed representations");
+		assertEquals(TRUE, parameter.rDm_result_parameterWr6(context));
+		for (CProperty_definition_representation r : representations) {
+			CName_attribute name = create(CName_attribute.class);
+			name.setAttribute_value(null, "specification");
+			name.setNamed_item(null, r);
+		}
+		assertEquals(FALSE, parameter.rDm_result_parameterWr4(context), "two specifications");
+		assertEquals(FALSE, parameter.rDm_result_parameterWr6(context));
+	}
+
+	@Test
 	void analysisRepresentationsEvaluateTheirItemRules() throws Exception {
 		CDm_analysis_dofs_dml dofs = holding(CDm_analysis_dofs_dml.class, "transx upper limit", "transx lower limit");
 		assertEquals(FALSE, dofs.rDm_analysis_dofs_dmlWr1(context), "no six measure and qualified items");
