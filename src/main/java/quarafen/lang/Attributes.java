@@ -110,8 +110,9 @@ final class Attributes {
 	/** The explicit attribute name that class c exposes through attribute<Name>, or null. */
 	static CExplicit_attribute explicitAttribute(Class<?> c, String name) {
 		for (Method m : c.getMethods()) {
-			if (m.getName().equalsIgnoreCase("attribute" + name) && handle(m) instanceof CExplicit_attribute) {
-				return (CExplicit_attribute) handle(m);
+			Object h = m.getName().equalsIgnoreCase("attribute" + name) ? handle(m) : null;
+			if (h instanceof CExplicit_attribute) {
+				return (CExplicit_attribute) h;
 			}
 		}
 		return null;
