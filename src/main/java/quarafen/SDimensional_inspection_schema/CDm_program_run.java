@@ -647,10 +647,8 @@ public int rDm_program_runWr2( SdaiContext cntxt) throws SdaiException
 						} else {
 							value_8.unset();
 						}
-						// Uses at most one matching item, not exactly one, so a representation
-						// with zero matching items also passes. Any property with at least one
-						// representation therefore counts at the outer level.
-						value_14 = Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(cntxt,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(value_8),Value.alloc(ExpressTypes.INTEGER_TYPE).set(cntxt,1));
+						// A representation passes only with exactly one matching item.
+						value_14 = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cntxt,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(value_8),Value.alloc(ExpressTypes.INTEGER_TYPE).set(cntxt,1));
 						if ( value_14.getLogical() == 2 ) {
 							value_7.addMember(cntxt,value_5);
 						} else {
@@ -692,7 +690,7 @@ public int rDm_program_runWr10( SdaiContext cntxt) throws SdaiException
 		int	looper_4,i_4;
 		Value	value_4;
 		
-		// The first pass keeps "run end" assignments typed date_and_time.
+		// The first pass keeps "run start" assignments typed date_and_time.
 		value_0 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(cntxt,this),Value.alloc(ExpressTypes.STRING_TYPE).set(cntxt,"*.APPLIED_DATE_ASSIGNMENT.ITEMS","DIMENSIONAL_INSPECTION_SCHEMA"));
 		value_1 = Value.alloc(value_0).create();
 		if ( value_0.getActualJavaType() != 11 ) {
@@ -700,7 +698,7 @@ public int rDm_program_runWr10( SdaiContext cntxt) throws SdaiException
 			for( i_3=1; i_3<=looper_3; i_3++ ) {
 				value_3 = value_0.getByIndex(i_3);
 				
-				value_4 = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(cntxt,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cntxt,value_3.getAttribute("role",cntxt).getAttribute("name",cntxt),Value.alloc(ExpressTypes.STRING_TYPE).set(cntxt,"run end")),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cntxt,Value.alloc(ExpressTypes.STRING_TYPE).set(cntxt,"*.DATE_AND_TIME","DIMENSIONAL_INSPECTION_SCHEMA"),value_3.getAttribute("assigned_date",cntxt).typeOfV(cntxt)));
+				value_4 = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(cntxt,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cntxt,value_3.getAttribute("role",cntxt).getAttribute("name",cntxt),Value.alloc(ExpressTypes.STRING_TYPE).set(cntxt,"run start")),Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cntxt,Value.alloc(ExpressTypes.STRING_TYPE).set(cntxt,"*.DATE_AND_TIME","DIMENSIONAL_INSPECTION_SCHEMA"),value_3.getAttribute("assigned_date",cntxt).typeOfV(cntxt)));
 				if ( value_4.getLogical() == 2 ) {
 					value_1.addMember(cntxt,value_3);
 				} else {
@@ -713,8 +711,7 @@ public int rDm_program_runWr10( SdaiContext cntxt) throws SdaiException
 		} else {
 			value_1.unset();
 		}
-		// The second pass keeps "run start" assignments typed calendar_date, so the two passes
-		// test different role names.
+		// The second pass keeps "run start" assignments typed calendar_date.
 		value_5 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(cntxt,this),Value.alloc(ExpressTypes.STRING_TYPE).set(cntxt,"*.APPLIED_DATE_ASSIGNMENT.ITEMS","DIMENSIONAL_INSPECTION_SCHEMA"));
 		value_6 = Value.alloc(value_5).create();
 		if ( value_5.getActualJavaType() != 11 ) {

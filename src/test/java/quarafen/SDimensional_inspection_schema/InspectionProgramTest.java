@@ -106,7 +106,7 @@ class InspectionProgramTest extends ModelTest {
 		temperature.setName(null, "measurement temperature");
 		environment.createItems(null).addUnordered(temperature);
 		represent(conditions, environment);
-		assertEquals(TRUE, run.rDm_program_runWr2(context));
+		assertEquals(FALSE, run.rDm_program_runWr2(context), "no workpiece temperature item");
 		assertEquals(FALSE, run.rDm_program_runWr1(context), "a plain item is no measure and qualified item");
 		assertEquals(FALSE, run.rDm_program_runWr3(context));
 
