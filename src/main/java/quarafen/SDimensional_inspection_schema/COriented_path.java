@@ -84,6 +84,14 @@ public class COriented_path extends CPath implements EOriented_path {
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
+	public AOriented_edge getEdge_list(EPath type) throws SdaiException {
+		throw new SdaiException(SdaiException.FN_NAVL);
+	}
+
+	public AOriented_edge createEdge_list(EPath type) throws SdaiException {
+		throw new SdaiException(SdaiException.FN_NAVL);
+	}
+
 	/** conditional_reverse(orientation, path_element.edge_list): reversed by FTopology_reversed unless orientation is TRUE. */
 	public Value getEdge_list(EPath type, SdaiContext context) throws SdaiException {
 		Value value = Value.alloc(CPath.definition).set(context, a2).getAttribute("edge_list", context);
