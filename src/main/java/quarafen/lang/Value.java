@@ -92,6 +92,7 @@ public class Value {
 			v.templateLower = ((Agg) template.content).lower;
 		} else {
 			v.templateKind = template.templateKind;
+			v.templateLower = template.templateLower;
 		}
 		return v;
 	}
