@@ -21,7 +21,7 @@ import quarafen.lang.CEntity;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
-/** Action, date, document, effectivity, group, organization, person and security assignments (slice 5). */
+/** Action, date, document, effectivity, group, organization, person and security assignments. */
 class AssignmentTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2;
 

@@ -13,7 +13,7 @@ import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Machining features (slice 3). The rule checks validate a feature as a caller validating a model
+ * Machining features. The rule checks validate a feature as a caller validating a model
  * does: every where rule its class declares, in rule order, as one code each: T TRUE, F FALSE, U
  * UNKNOWN. Rules that can only hold with entities this binding has no class for (shape defining
  * relationships, parameterised shape representations, profile and taper aspects) are TRUE here

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.Value;
 
-/** valid_units, using_items and using_representations (slice 7). */
+/** valid_units, using_items and using_representations. */
 class FunctionTest extends ModelTest {
 
 	CNamed_unit unit(double length, double mass) throws Exception {

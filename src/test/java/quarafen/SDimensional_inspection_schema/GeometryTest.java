@@ -15,7 +15,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
-/** Faces, shells, curves, surfaces and breps (slice 6). */
+/** Faces, shells, curves, surfaces and breps. */
 class GeometryTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
 

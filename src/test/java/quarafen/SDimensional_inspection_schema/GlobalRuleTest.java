@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import quarafen.lang.A_string;
 import quarafen.lang.SdaiException;
 
-/** The global rules, run on the model through run(context, msg) (slice 7). */
+/** The global rules, run on the model through run(context, msg). */
 class GlobalRuleTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2;
 

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import quarafen.lang.SdaiException;
 
-/** Inspection programs: identification, run, execution input and result, measurement (slice 4). */
+/** Inspection programs: identification, run, execution input and result, measurement. */
 class InspectionProgramTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
 

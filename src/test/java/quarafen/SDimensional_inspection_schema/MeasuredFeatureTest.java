@@ -13,7 +13,7 @@ import quarafen.lang.A_string;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 
-/** Measured features (dmf_*) and instanced features: their where rules (slice 4). */
+/** Measured features (dmf_*) and instanced features: their where rules. */
 class MeasuredFeatureTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
 

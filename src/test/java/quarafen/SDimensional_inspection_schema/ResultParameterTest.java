@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import quarafen.lang.SdaiException;
 
-/** Result parameters, points, value limits and analysis representations (slice 4). */
+/** Result parameters, points, value limits and analysis representations. */
 class ResultParameterTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
 

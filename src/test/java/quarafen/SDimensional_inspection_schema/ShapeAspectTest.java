@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import quarafen.lang.AEntity;
 import quarafen.lang.SdaiException;
 
-/** Shape aspects, relationships, datums, tolerances and representations (slice 2). */
+/** Shape aspects, relationships, datums, tolerances and representations. */
 class ShapeAspectTest extends ModelTest {
 	static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
 
